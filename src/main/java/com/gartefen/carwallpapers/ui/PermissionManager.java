@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.gartefen.carwallpapers.R;
 
@@ -97,7 +98,7 @@ public final class PermissionManager {
         ArrayList<String> missingPermissions = new ArrayList<>();
 
         for (String permission : requiredPermissions) {
-            if (b.g.d.a_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 missingPermissions.add(permission);
             }
         }
@@ -113,7 +114,7 @@ public final class PermissionManager {
         boolean hasAllPermissions = true;
 
         for (String permission : requiredPermissions) {
-            if (b.g.d.a_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 hasAllPermissions = false;
                 break;
             }

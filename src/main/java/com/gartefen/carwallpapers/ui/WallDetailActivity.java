@@ -435,10 +435,10 @@ public class WallDetailActivity extends Activity {
     // currentPage must be a valid index into adapter.images, because the buttons index with it.
     viewPager.setCurrentItem(currentPage);
 
-    final  ViewPager.j changeListener = new ViewPager.j() {
+    final  ViewPager.OnPageChangeListener changeListener = new ViewPager.OnPageChangeListener() {
 
       @Override
-      public void b(int position) {
+      public void onPageSelected(int position) {
 
         // Keep currentPage on the visible page so save, set and slideshow act on it.
         currentPage = position;
@@ -446,16 +446,16 @@ public class WallDetailActivity extends Activity {
       }
 
       @Override
-      public void a(int i, float v, int i1) {
+      public void onPageScrolled(int i, float v, int i1) {
 
       }
 
       @Override
-      public void a(int i) {
+      public void onPageScrollStateChanged(int i) {
 
       }
     };
-    viewPager.a(changeListener);
+    viewPager.addOnPageChangeListener(changeListener);
 
     pageCount = images.size();
 
@@ -515,7 +515,7 @@ public class WallDetailActivity extends Activity {
                   currentPage = 0;
                 }
 
-                viewPager.a(currentPage++, true);
+                viewPager.setCurrentItem(currentPage++, true);
 
               }
             };
@@ -536,7 +536,7 @@ public class WallDetailActivity extends Activity {
                   currentPage = 0;
                 }
 
-                viewPager.a(currentPage++, true);
+                viewPager.setCurrentItem(currentPage++, true);
 
               }
             };

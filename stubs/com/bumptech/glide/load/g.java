@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key under its shrunk name.
+package com.bumptech.glide.load;
+
+public interface g extends Key {
+}
