@@ -20,11 +20,18 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        GridView gridView = (GridView) findViewById(R.id.grid_view);
+        final GridView gridView = (GridView) findViewById(R.id.grid_view);
         gridView.setAdapter(new WallpaperGridAdapter(this));
 
-        // WallDetailActivity's back sends the page it showed as "val".
-        gridView.setSelection(getIntent().getIntExtra("val", 0));
+        // WallDetailActivity's back sends the page it showed as "val"; it is selected once the
+        // grid has laid out its new adapter.
+        final int val = getIntent().getIntExtra("val", 0);
+        gridView.post(new Runnable() {
+            @Override
+            public void run() {
+                gridView.setSelection(val);
+            }
+        });
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
