@@ -48,7 +48,7 @@ import java.util.TimerTask;
  */
 public class WallDetailActivity extends Activity {
   /**
-   * Index of the page on screen; the slideshow also uses it as the next page to show.
+   * Index of the page on screen; the slideshow moves on from it.
    */
   int currentPage = 0;
   int pageCount = 0;
@@ -509,13 +509,13 @@ public class WallDetailActivity extends Activity {
               @Override
               public void run() {
 
-                // Wraps back to 0 after the last page; currentPage++ makes the following tick go
-                // to the next page.
+                // Moves to the page after the one on screen, wrapping back to 0 after the last; the
+                // page listener then keeps currentPage on it.
                 if (currentPage == pageCount) {
                   currentPage = 0;
                 }
 
-                viewPager.setCurrentItem(currentPage++, true);
+                viewPager.setCurrentItem(++currentPage % pageCount, true);
 
               }
             };
