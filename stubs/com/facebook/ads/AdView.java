@@ -1,10 +1,10 @@
-// Stand-in for the Audience Network SDK's banner: an empty view that no ad ever fills.
+// Stand-in for the Audience Network SDK's banner: an empty layout that no ad ever fills, so it takes no room.
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.RelativeLayout;
 
-public class AdView extends View implements Ad {
+public class AdView extends RelativeLayout implements Ad {
   public AdView(Context context, String placementId, AdSize adSize) {
     super(context);
   }
