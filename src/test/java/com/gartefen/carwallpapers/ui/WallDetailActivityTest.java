@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,11 +80,6 @@ public class WallDetailActivityTest {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
-    private static ImageView currentPage(WallDetailActivity detail) {
-        // ViewPager adds the current page first, then its neighbours.
-        return (ImageView) detail.viewPager.getChildAt(0);
-    }
-
     @Test
     public void pagerShowsEveryWallpaperThroughGlideStartingAtTheTappedOne() throws Exception {
         WallDetailActivity detail = open(2);
@@ -94,7 +88,7 @@ public class WallDetailActivityTest {
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(2, pager.getCurrentItem());
         assertTrue(((LinearLayout) detail.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
-        ImageView page = currentPage(detail);
+        ImageView page = (ImageView) pager.getChildAt(0); // the current page is added first
         assertEquals(Color.rgb(150, 150, 150), centre(((BitmapDrawable) page.getDrawable()).getBitmap()));
         await(() -> centre(((BitmapDrawable) page.getDrawable()).getBitmap()) == GREEN, 10000);
     }
