@@ -53,6 +53,7 @@ public class WallDetailActivity extends Activity {
   int currentPage = 0;
   int pageCount = 0;
   boolean slideshowRunning = false;
+  Timer slideshowTimer;
 
   FloatingActionButton wallpaperButton;
   FloatingActionButton slideButton;
@@ -495,13 +496,12 @@ public class WallDetailActivity extends Activity {
       public void onClick(View v) {
 
         try {
-          final Timer timer = new Timer();
-
           // The first tap starts a timer that advances a page every 2000 ms; the Handler created
-          // on the UI thread runs the page change there.
+          // on the UI thread runs the page change there. The next tap stops it.
           if (!slideshowRunning) {
 
             slideshowRunning = true;
+            slideshowTimer = new Timer();
 
             // Set the auto slide transition to 2 seconds
             final Handler handler = new Handler();
@@ -519,7 +519,7 @@ public class WallDetailActivity extends Activity {
 
               }
             };
-            timer.schedule(new TimerTask() {
+            slideshowTimer.schedule(new TimerTask() {
 
               @Override
               public void run() {
@@ -527,26 +527,8 @@ public class WallDetailActivity extends Activity {
               }
             }, 2000, 2000);
           } else {
-            final Handler handler = new Handler();
-            final Runnable runnable = new Runnable() {
-              @Override
-              public void run() {
-
-                if (currentPage == pageCount) {
-                  currentPage = 0;
-                }
-
-                viewPager.setCurrentItem(currentPage++, true);
-
-              }
-            };
-            timer.schedule(new TimerTask() {
-
-              @Override
-              public void run() {
-                handler.post(runnable);
-              }
-            }, 0, 0);
+            slideshowRunning = false;
+            slideshowTimer.cancel();
           }
         } catch (Exception e) {
         }
@@ -556,6 +538,10 @@ public class WallDetailActivity extends Activity {
 
   @Override
   protected void onDestroy() {
+    if (slideshowTimer != null) {
+      slideshowTimer.cancel();
+    }
+
     if (bannerAdView != null) {
       bannerAdView.destroy();
     }

@@ -19,6 +19,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -74,6 +75,12 @@ public class WallDetailActivityTest {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets millis of real time pass, as the slideshow's timer counts it, running what it posts. */
+    private static void pass(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        await(() -> System.currentTimeMillis() >= end, millis + 1000);
     }
 
     private static int centre(Bitmap bitmap) {
@@ -145,7 +152,7 @@ public class WallDetailActivityTest {
     }
 
     @Test
-    public void slideshowMovesOnEveryTickAndWraps() throws Exception {
+    public void slideshowMovesOnEveryTickAndWrapsUntilTappedAgainOrDestroyed() throws Exception {
         WallDetailActivity detail = open(1);
         List<Integer> shown = new ArrayList<>();
         detail.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -154,11 +161,26 @@ public class WallDetailActivityTest {
                 shown.add(position);
             }
         });
-        detail.findViewById(R.id.fab_set_slide).performClick();
+        View slide = detail.findViewById(R.id.fab_set_slide);
+        slide.performClick();
 
         // Ticks come every 2 s of real time: three of them by 7.5 s, a fourth not before 8 s.
         await(() -> shown.size() >= 3, 7500);
         assertEquals(List.of(2, 0, 1), shown.subList(0, 3));
+
+        slide.performClick();
+        pass(100);
+        int stopped = shown.size();
+        pass(2500);
+        assertEquals(stopped, shown.size());
+
+        slide.performClick();
+        await(() -> shown.size() > stopped, 2500);
+        detail.onDestroy();
+        pass(100);
+        int destroyed = shown.size();
+        pass(2500);
+        assertEquals(destroyed, shown.size());
     }
 
     @Test
