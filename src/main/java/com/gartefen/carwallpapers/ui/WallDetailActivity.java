@@ -289,8 +289,8 @@ public class WallDetailActivity extends Activity {
   }
 
   /**
-   * Counts back presses; below 5 it just returns to MainActivity, and on the 5th it also offers an
-   * ad and resets the counters.
+   * Counts back presses; below 5 it just returns to MainActivity, and on the 5th it returns through
+   * launchWithAd and resets the counters.
    */
   @Override
   public void onBackPressed() {
@@ -315,7 +315,6 @@ public class WallDetailActivity extends Activity {
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
       intent.putExtra("val", currentPage);
-      startActivity(intent);
       launchWithAd(intent);
 
       // Clears the whole preferences file, so counterSlide resets as well.

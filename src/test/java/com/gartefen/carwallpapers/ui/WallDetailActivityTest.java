@@ -208,6 +208,7 @@ public class WallDetailActivityTest {
 
         detail.onBackPressed();
         assertEquals(2, shadowOf(detail).getNextStartedActivity().getIntExtra("val", -1));
+        assertNull(shadowOf(detail).getNextStartedActivity());
         assertTrue(detail.getPreferences(Context.MODE_PRIVATE).getAll().isEmpty());
     }
 }
