@@ -20,6 +20,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public static int splashDelay = 4000;
     private InterstitialAd interstitialAd;
+    private final Handler splashHandler = new Handler();
 
 
 
@@ -82,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
         interstitialAd.loadAd();//firstloading
 
         /****set the splash delay after****/
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -104,5 +105,15 @@ public class SplashActivity extends AppCompatActivity {
 
             }
         }, splashDelay);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends drops the pending move on; the ad goes with the screen.
+        splashHandler.removeCallbacksAndMessages(null);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }
