@@ -209,9 +209,11 @@ public class WallDetailActivity extends Activity {
 
         try {
           wpm.setBitmap(bitmap);
+          Toast.makeText(WallDetailActivity.this, "Wallpaper successfully set on screen", Toast.LENGTH_LONG).show();
 
         } catch (IOException e) {
           e.printStackTrace();
+          Toast.makeText(WallDetailActivity.this, "Wallpaper could not be set", Toast.LENGTH_LONG).show();
         }
 
         // The wallpaper button shows this dialog before calling here, so it is dismissed once the
@@ -220,12 +222,12 @@ public class WallDetailActivity extends Activity {
           progressDialog.dismiss();
         }
 
-        Toast.makeText(WallDetailActivity.this, "Wallpaper successfully set on screen", Toast.LENGTH_LONG).show();
-
       }
 
       @Override
       public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+        progressDialog.dismiss();
+        Toast.makeText(WallDetailActivity.this, "Wallpaper could not be set", Toast.LENGTH_LONG).show();
       }
 
       @Override
@@ -273,6 +275,7 @@ public class WallDetailActivity extends Activity {
 
         } catch (Exception e) {
           e.printStackTrace();
+          Toast.makeText(WallDetailActivity.this, "Wallpaper could not be saved", Toast.LENGTH_LONG).show();
         }
       }
 
