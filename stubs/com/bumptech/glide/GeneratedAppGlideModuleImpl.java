@@ -39,7 +39,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
   @Override
   RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-    return (glide, lifecycle, treeNode, context) -> new GlideRequests(
-        new c.a.a.e_2(glide), new c.a.a.q.h(lifecycle), new c.a.a.q.m(treeNode), context);
+    return GlideRequests::new;
   }
 }

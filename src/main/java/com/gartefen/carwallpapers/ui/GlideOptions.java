@@ -2,21 +2,25 @@ package com.gartefen.carwallpapers.ui;
 
 import android.graphics.Bitmap;
 
-import c.a.a.j;
-
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options that return the typed {@link GlideOptions} from every call.
  */
-public final class GlideOptions extends c.a.a.t.f implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
   /**
    * Returns this typed object so chained calls keep the GlideOptions type.
    */
   @Override
-  public GlideOptions C() {
-    super.C();
+  public GlideOptions lock() {
+    super.lock();
     return this;
   }
 
@@ -25,95 +29,95 @@ public final class GlideOptions extends c.a.a.t.f implements Cloneable {
    * unchanged to the superclass.
    */
   @Override
-  public GlideOptions D() {
-    return (GlideOptions) super.D();
+  public GlideOptions centerCrop() {
+    return (GlideOptions) super.centerCrop();
   }
 
   @Override
-  public GlideOptions E() {
-    return (GlideOptions) super.E();
+  public GlideOptions centerInside() {
+    return (GlideOptions) super.centerInside();
   }
 
   @Override
-  public GlideOptions F() {
-    return (GlideOptions) super.F();
+  public GlideOptions fitCenter() {
+    return (GlideOptions) super.fitCenter();
   }
 
   @Override
-  public GlideOptions a() {
-    return (GlideOptions) super.a();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
-  public GlideOptions a(float sizeMultiplier) {
-    return (GlideOptions) super.a(sizeMultiplier);
+  public GlideOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public GlideOptions a(int value) {
-    return (GlideOptions) super.a(value);
+  public GlideOptions placeholder(int resourceId) {
+    return (GlideOptions) super.placeholder(resourceId);
   }
 
   @Override
-  public GlideOptions a(int width, int height) {
-    return (GlideOptions) super.a(width, height);
+  public GlideOptions override(int width, int height) {
+    return (GlideOptions) super.override(width, height);
   }
 
   @Override
-  public GlideOptions a(j priority) {
-    return (GlideOptions) super.a(priority);
+  public GlideOptions priority(Priority priority) {
+    return (GlideOptions) super.priority(priority);
   }
 
   @Override
-  public GlideOptions a(c.a.a.t.a_2<?> requestOptions) {
-    return (GlideOptions) super.a(requestOptions);
+  public GlideOptions apply(BaseRequestOptions<?> requestOptions) {
+    return (GlideOptions) super.apply(requestOptions);
   }
 
   @Override
-  public GlideOptions a(com.bumptech.glide.load.g key) {
-    return (GlideOptions) super.a(key);
+  public GlideOptions signature(Key key) {
+    return (GlideOptions) super.signature(key);
   }
 
   @Override
-  public <Y> GlideOptions a(Option<Y> option, Y value) {
-    return (GlideOptions) super.a(option, value);
+  public <Y> GlideOptions set(Option<Y> option, Y value) {
+    return (GlideOptions) super.set(option, value);
   }
 
   @Override
-  public GlideOptions a(Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.a(transformation);
+  public GlideOptions transform(Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   @Override
-  public GlideOptions a(com.bumptech.glide.load.o.j strategy) {
-    return (GlideOptions) super.a(strategy);
+  public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideOptions) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  public GlideOptions a(com.bumptech.glide.load.q.c.j downsampleStrategy) {
-    return (GlideOptions) super.a(downsampleStrategy);
+  public GlideOptions downsample(DownsampleStrategy downsampleStrategy) {
+    return (GlideOptions) super.downsample(downsampleStrategy);
   }
 
   @Override
-  public GlideOptions a(Class<?> resourceClass) {
-    return (GlideOptions) super.a(resourceClass);
+  public GlideOptions decode(Class<?> resourceClass) {
+    return (GlideOptions) super.decode(resourceClass);
   }
 
   @Override
-  public GlideOptions a(boolean isCacheable) {
-    return (GlideOptions) super.a(isCacheable);
+  public GlideOptions skipMemoryCache(boolean skip) {
+    return (GlideOptions) super.skipMemoryCache(skip);
   }
 
   @Override
   @Deprecated
   @SafeVarargs
-  public final GlideOptions a(Transformation<Bitmap>... transformations) {
-    return (GlideOptions) super.a(transformations);
+  public final GlideOptions transforms(Transformation<Bitmap>... transformations) {
+    return (GlideOptions) super.transforms(transformations);
   }
 
   @Override
-  public GlideOptions b(boolean skip) {
-    return (GlideOptions) super.b(skip);
+  public GlideOptions onlyRetrieveFromCache(boolean flag) {
+    return (GlideOptions) super.onlyRetrieveFromCache(flag);
   }
 
   /**

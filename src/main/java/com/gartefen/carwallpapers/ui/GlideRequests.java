@@ -4,17 +4,20 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c.a.a.m;
-import c.a.a.q.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out typed {@link GlideRequest}s and {@link GlideOptions}.
  */
-public class GlideRequests extends m {
+public class GlideRequests extends RequestManager {
   public GlideRequests(
-      c.a.a.e_2 glide,
-      h lifecycle,
-      c.a.a.q.m requestManagerTreeNode,
+      Glide glide,
+      Lifecycle lifecycle,
+      RequestManagerTreeNode requestManagerTreeNode,
       Context context) {
     super(glide, lifecycle, requestManagerTreeNode, context);
   }
@@ -23,16 +26,16 @@ public class GlideRequests extends m {
    * Builds the typed GlideRequest so every load from this manager returns the app's builder.
    */
   @Override
-  public <ResourceType> GlideRequest<ResourceType> a(
+  public <ResourceType> GlideRequest<ResourceType> as(
       Class<ResourceType> resourceClass) {
-    return new GlideRequest<ResourceType>(b, this, resourceClass, c_4);
+    return new GlideRequest<ResourceType>(glide, this, resourceClass, context);
   }
 
   /**
    * Loads a drawable resource id and returns it typed as a Drawable request.
    */
   public GlideRequest<Drawable> loadFromResource(Integer resourceId) {
-    return (GlideRequest<Drawable>) super.a(resourceId);
+    return (GlideRequest<Drawable>) super.load(resourceId);
   }
 
   /**
@@ -40,21 +43,21 @@ public class GlideRequests extends m {
    * the typed class.
    */
   @Override
-  protected void a(c.a.a.t.f options) {
+  protected void setRequestOptions(RequestOptions options) {
     if (options instanceof GlideOptions) {
-      super.a(options);
+      super.setRequestOptions(options);
     } else {
-      super.a(new GlideOptions().a(options));
+      super.setRequestOptions(new GlideOptions().apply(options));
     }
   }
 
   @Override
-  public GlideRequest<Bitmap> b() {
-    return (GlideRequest<Bitmap>) super.b();
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
   @Override
-  public GlideRequest<Drawable> c() {
-    return (GlideRequest<Drawable>) super.c();
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest<Drawable>) super.asDrawable();
   }
 }

@@ -20,8 +20,10 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -410,20 +412,18 @@ public class WallDetailActivity extends Activity {
 
       imageView.setScaleType(ImageView.ScaleType.CENTER);
 
-      c.a.a.t.f requestOptions = new c.a.a.t.f()
-            .a(new Transformation[]{
-                    new com.bumptech.glide.load.q.c.g(), new com.bumptech.glide.load.q.c.t(10)
-            });
+      RequestOptions requestOptions = new RequestOptions()
+            .transform(new CenterCrop(), new RoundedCorners(10));
 
       /****load wallpapers at the viewpager****/
 
       GlideApp.with(this)
               .loadFromResource(adapter.images[i])
-              .a(R.drawable.loading2)
-              .a(j.a)
-              .a(requestOptions)
+              .placeholder(R.drawable.loading2)
+              .diskCacheStrategy(DiskCacheStrategy.ALL)
+              .apply(requestOptions)
 
-              .a(imageView);
+              .into(imageView);
 
       images.add(imageView);
 

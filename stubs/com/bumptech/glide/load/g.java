@@ -1,5 +1,0 @@
-// Stand-in for Glide's Key under its shrunk name.
-package com.bumptech.glide.load;
-
-public interface g extends Key {
-}
