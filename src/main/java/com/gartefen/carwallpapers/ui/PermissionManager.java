@@ -33,7 +33,7 @@ public final class PermissionManager {
                 .setPositiveButton(R.string.ok, okListener)
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialog, int i) {
+                    public void onClick(DialogInterface dialog, int which) {
                     }
                 })
                 .create()

@@ -343,7 +343,7 @@ public class WallDetailActivity extends Activity {
     bannerAdView = new AdView(this, getResources().getString(R.string.banner_ad), AdSize.BANNER_HEIGHT_50);
 
     // Find the Ad Container
-    LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+    LinearLayout adContainer = findViewById(R.id.banner_container);
 
     // Add the ad view to your activity layout
     adContainer.addView(bannerAdView);
@@ -395,9 +395,9 @@ public class WallDetailActivity extends Activity {
 
     interstitialAd.loadAd();
 
-    wallpaperButton = (FloatingActionButton) findViewById(R.id.fab_set_wallpaper);
-    slideButton = (FloatingActionButton) findViewById(R.id.fab_set_slide);
-    saveButton = (FloatingActionButton) findViewById(R.id.fab_save);
+    wallpaperButton = findViewById(R.id.fab_set_wallpaper);
+    slideButton = findViewById(R.id.fab_set_slide);
+    saveButton = findViewById(R.id.fab_save);
     // The caller must pass the start page as the "id" extra; without extras this line throws.
     currentPage = getIntent().getExtras().getInt("id");
 
@@ -432,7 +432,7 @@ public class WallDetailActivity extends Activity {
 
     WallpaperPagerAdapter pagerAdapter = new WallpaperPagerAdapter(images);
 
-    viewPager = (ViewPager) findViewById(R.id.view_pager);
+    viewPager = findViewById(R.id.view_pager);
     viewPager.setAdapter(pagerAdapter);
 
     // currentPage must be a valid index into adapter.images, because the buttons index with it.
@@ -449,12 +449,12 @@ public class WallDetailActivity extends Activity {
       }
 
       @Override
-      public void onPageScrolled(int i, float v, int i1) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
       @Override
-      public void onPageScrollStateChanged(int i) {
+      public void onPageScrollStateChanged(int state) {
 
       }
     };
